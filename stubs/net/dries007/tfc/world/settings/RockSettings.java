@@ -1,0 +1,6 @@
+// Stands in for TerraFirmaCraft's RockSettings.
+package net.dries007.tfc.world.settings;
+
+import net.minecraft.world.level.block.Block;
+
+public record RockSettings(Block sand, Block sandstone, Block gravel) {}
