@@ -24,7 +24,7 @@ public class Example extends ClassLoader {
     // A name with no class file is one that Mixin makes, such as a mixin's nested class.
     @Override
     protected Class<?> findClass(String name) throws ClassNotFoundException {
-        try (InputStream in = Example.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
+        try (InputStream in = MixinService.getService().getResourceAsStream(name.replace('.', '/') + ".class")) {
             final byte[] bytes = in == null ? transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), name) : transformer.transformClassBytes(name, name, in.readAllBytes());
             if (bytes == null) {
                 throw new ClassNotFoundException(name);
