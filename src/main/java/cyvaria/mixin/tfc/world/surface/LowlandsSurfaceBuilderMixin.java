@@ -11,11 +11,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 
 @Mixin(LowlandsSurfaceBuilder.class)
 public abstract class LowlandsSurfaceBuilderMixin implements SurfaceBuilder {
-    /**
-     * Empty constructor taking a seed; the body ignores it.
-     */
-    public LowlandsSurfaceBuilderMixin(long seed) {
-    }
+    public LowlandsSurfaceBuilderMixin(long seed) {}
 
     /**
      * @reason Adds a rocky surface for lowlands biomes
