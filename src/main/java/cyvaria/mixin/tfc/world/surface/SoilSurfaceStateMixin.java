@@ -112,11 +112,11 @@ public class SoilSurfaceStateMixin implements SurfaceState {
 
         // The upper bound is size minus 0.01 so the top of the range truncates to the last index,
         // e.g. 8.99 gives 8 for nine regions.
-        int noiseIndex = (int) Mth.m_184631_(rainfall, 0F, 500F, 0F, regions.size() - 0.01F);
+        int index = (int) Mth.m_184631_(rainfall, 0F, 500F, 0F, regions.size() - 0.01F);
         // Bounds the index to 0..size-1 so rainfall outside the mapped span still picks a region;
         // an empty list would still fail here.
-        noiseIndex = Mth.m_14045_(noiseIndex, 0, regions.size() - 1);
-        return regions.get(noiseIndex).getState(region);
+        index = Mth.m_14045_(index, 0, regions.size() - 1);
+        return regions.get(index).getState(region);
     }
 
     static class NeedsPostProcessing extends SoilSurfaceStateMixin {
